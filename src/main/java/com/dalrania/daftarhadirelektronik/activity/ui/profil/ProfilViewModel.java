@@ -1,0 +1,23 @@
+package com.dalrania.daftarhadirelektronik.activity.ui.profil;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Holds one LiveData string that the constructor sets once to a fixed label. Callers get it
+ * through the read-only LiveData type.
+ */
+public class ProfilViewModel extends ViewModel {
+
+    private MutableLiveData<String> mText;
+
+    public ProfilViewModel() {
+        mText = new MutableLiveData<>();
+        mText.setValue("This is profil fragment");
+    }
+
+    public LiveData<String> getText() {
+        return mText;
+    }
+}

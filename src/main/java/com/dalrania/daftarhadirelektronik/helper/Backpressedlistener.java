@@ -1,0 +1,5 @@
+package com.dalrania.daftarhadirelektronik.helper;
+
+public interface Backpressedlistener {
+    void onBackPressed();
+}
