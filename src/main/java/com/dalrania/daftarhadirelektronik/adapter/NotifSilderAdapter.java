@@ -43,9 +43,7 @@ public class NotifSilderAdapter extends SliderViewAdapter<NotifSilderAdapter.Not
 
     @Override
     public int getCount() {
-        // The page count is fixed at 10 whatever the list size. Binding reads mSliderItems by
-        // position, so the list must hold at least 10 items.
-        return 10;
+        return mSliderItems.size();
     }
 
     static class NotifSilderAdapterViewHolder extends SliderViewAdapter.ViewHolder {

@@ -79,6 +79,10 @@ public class DataUserHelper {
         editor = jabatanIdShareStorage.edit();
         editor.putString("jabatan_id", jabatan_id.toString());
         editor.commit();
+        SharedPreferences kelasShareStorage = activity.getApplicationContext().getSharedPreferences("kelas", 0); // 0 - for private mode
+        editor = kelasShareStorage.edit();
+        editor.putString("kelas", String.valueOf(kelas));
+        editor.commit();
         SharedPreferences kdSkpdShareStorage = activity.getApplicationContext().getSharedPreferences("kd_skpd", 0); // 0 - for private mode
         editor = kdSkpdShareStorage.edit();
         editor.putString("kd_skpd", kd_skpd);

@@ -1,0 +1,23 @@
+package com.dalrania.daftarhadirelektronik.retrofit.value;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class value_default {
+
+    @SerializedName("status")
+    @Expose
+    private String status;
+
+    @SerializedName("msg")
+    @Expose
+    private String msg;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+}

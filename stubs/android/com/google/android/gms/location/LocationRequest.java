@@ -1,0 +1,28 @@
+// Stand-in for Google Play services location's LocationRequest (a device service these machines
+// lack; the real library fails under Robolectric): holds the requested priority and interval.
+package com.google.android.gms.location;
+
+public class LocationRequest {
+
+    public static final int PRIORITY_HIGH_ACCURACY = 100;
+
+    private int priority = PRIORITY_HIGH_ACCURACY;
+    private long intervalMillis;
+
+    public LocationRequest() {
+    }
+
+    public LocationRequest setPriority(int priority) {
+        this.priority = priority;
+        return this;
+    }
+
+    /** Interval between updates in milliseconds; must not be negative. */
+    public LocationRequest setInterval(long millis) {
+        if (millis < 0) {
+            throw new IllegalArgumentException("interval must not be negative: " + millis);
+        }
+        this.intervalMillis = millis;
+        return this;
+    }
+}
