@@ -195,8 +195,8 @@ public class FormAbsen extends AppCompatActivity {
 
         // dates, note and document belong to dinas luar and dinas dalam only
         if (!isDinas()) {
-            View[] viewDinas = {binding.teksDari, binding.btnDari, binding.teksSampai, binding.btnSampai,
-                    binding.teksKeterangan, binding.ettKeterangan, binding.btnFile, binding.txtFile};
+            View[] viewDinas = {binding.teksDari, binding.btnDari, binding.sep2, binding.teksSampai, binding.btnSampai,
+                    binding.sep3, binding.teksKeterangan, binding.ettKeterangan, binding.sep4, binding.btnFile, binding.txtFile};
             for (View view : viewDinas) {
                 view.setVisibility(View.GONE);
             }

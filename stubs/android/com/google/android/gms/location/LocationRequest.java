@@ -17,11 +17,8 @@ public class LocationRequest {
         return this;
     }
 
-    /** Interval between updates in milliseconds; must not be negative. */
+    /** Interval between updates in milliseconds. */
     public LocationRequest setInterval(long millis) {
-        if (millis < 0) {
-            throw new IllegalArgumentException("interval must not be negative: " + millis);
-        }
         this.intervalMillis = millis;
         return this;
     }
