@@ -180,6 +180,13 @@ public final class AttendanceServer {
         pool.shutdownNow();
     }
 
+    /** Sets the version that activeAPK answers, as an administrator publishes a new APK. */
+    public void setActiveApk(String version) {
+        synchronized (lock) {
+            activeApk = version;
+        }
+    }
+
     /** A copy of the attendance records as stored (m_data_absen keys plus dari, sampai, photosts, filests, fileext). */
     public List<Map<String, Object>> records() {
         synchronized (lock) {

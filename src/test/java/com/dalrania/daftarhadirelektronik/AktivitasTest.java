@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalrania.daftarhadirelektronik.activity.Dashboard;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -102,11 +101,5 @@ public class AktivitasTest extends AppTest {
             }
         }
         return out;
-    }
-
-    /** What the server answers the app's ahStatus call for this employee. */
-    private JsonObject ahStatus() throws Exception {
-        return new JsonParser().parse(post("ahStatus", "act", "get_status_ah", "pegawai_id", "1201"))
-                .getAsJsonObject().getAsJsonObject("data");
     }
 }

@@ -1,6 +1,7 @@
 package com.dalrania.daftarhadirelektronik;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -21,6 +22,8 @@ import android.widget.TextView;
 import com.dalrania.daftarhadirelektronik.activity.Dashboard;
 import com.dalrania.daftarhadirelektronik.activity.Login;
 import com.dalrania.daftarhadirelektronik.retrofit.Koneksi;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
@@ -33,6 +36,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -92,6 +97,19 @@ public abstract class AppTest {
         try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
             return response.body().string();
         }
+    }
+
+    /** Stores an attendance record through the server's pnsAbsensi form, as ServiceAPI.storeAbsen does. */
+    protected void store(int pegawaiId, String nip, String jenis, LocalDateTime at) throws IOException {
+        assertTrue(post("pnsAbsensi", "pegawai_id", String.valueOf(pegawaiId), "nip", nip, "jenisabsen", jenis,
+                "lat", "-6.2", "lon", "106.816666", "tgljam", at.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")),
+                "tgl", at.toLocalDate().toString()).contains("\"status\":true"));
+    }
+
+    /** What the server answers the app's ahStatus call for the first employee. */
+    protected JsonObject ahStatus() throws IOException {
+        return new JsonParser().parse(post("ahStatus", "act", "get_status_ah", "pegawai_id", "1201"))
+                .getAsJsonObject().getAsJsonObject("data");
     }
 
     /** Runs the main looper until done holds, for at most timeoutMs of real time. */

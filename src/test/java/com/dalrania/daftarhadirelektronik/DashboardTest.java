@@ -26,7 +26,6 @@ import org.junit.Test;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 public class DashboardTest extends AppTest {
@@ -164,12 +163,5 @@ public class DashboardTest extends AppTest {
         assertEquals(FormAbsen.class.getName(), intent.getComponent().getClassName());
         assertEquals(jenisAbsen, intent.getStringExtra("jenisAbsen"));
         assertEquals(idAbsen, intent.getStringExtra("idAbsen"));
-    }
-
-    /** Stores an attendance record through the server's pnsAbsensi form, as ServiceAPI.storeAbsen does. */
-    private void store(int pegawaiId, String nip, String jenis, LocalDateTime at) throws Exception {
-        assertTrue(post("pnsAbsensi", "pegawai_id", String.valueOf(pegawaiId), "nip", nip, "jenisabsen", jenis,
-                "lat", "-6.2", "lon", "106.816666", "tgljam", at.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")),
-                "tgl", at.toLocalDate().toString()).contains("\"status\":true"));
     }
 }

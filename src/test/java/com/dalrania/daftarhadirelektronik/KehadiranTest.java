@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalrania.daftarhadirelektronik.activity.Dashboard;
 import com.dalrania.daftarhadirelektronik.activity.DetailKehadiran;
 import com.dalrania.daftarhadirelektronik.activity.LokasiAbsen;
+import com.google.gson.JsonObject;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
@@ -25,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.List;
 
@@ -33,8 +35,19 @@ public class KehadiranTest extends AppTest {
     private final ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
 
     @Test
-    public void monthPickerListsThatMonthsRecords() throws Exception {
-        RecyclerView list = showMonth(10, 2026, "Selasa, 24 November 2026");
+    public void listShowsThisMonthThenThePickedMonthsRecords() throws Exception {
+        store(1201, NIP, "1", LocalDate.now().atTime(7, 12));
+        Dashboard dashboard = kehadiran();
+        RecyclerView list = dashboard.findViewById(R.id.recyclerKehadiran);
+        idleUntil(() -> texts(list).contains("07:12"), 10000);
+        assertTrue(texts(list).contains("07:12"));
+        JsonObject status = ahStatus();
+        View screen = list.getRootView();
+        assertEquals(status.get("waktu_ah").getAsString() + " Menit", text(screen, R.id.txtMenit));
+        assertEquals(status.get("bulan").getAsString() + " " + status.get("tahun").getAsString(),
+                text(screen, R.id.txtBulanTahun));
+
+        pick(dashboard, 10, 2026, "Selasa, 24 November 2026");
         assertEquals(2, list.getChildCount());
         assertEquals(Arrays.asList("Pulang", "Selasa, 24 November 2026", "07:21", "16:05"), row(list, 0));
         assertEquals(Arrays.asList("Dinas Luar", "Rabu, 25 November 2026", "07:02", ""), row(list, 1));
@@ -77,11 +90,19 @@ public class KehadiranTest extends AppTest {
                 mapLines(openMap(detail)));
     }
 
-    /** Logs in, opens the kehadiran screen, picks month0/year and waits until a row shows the date. */
-    private RecyclerView showMonth(int month0, int year, String date) throws Exception {
+    private Dashboard kehadiran() throws Exception {
         Dashboard dashboard = login(NIP, PASSWORD);
         ((BottomNavigationView) dashboard.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_kehadiran);
         settle();
+        return dashboard;
+    }
+
+    private RecyclerView showMonth(int month0, int year, String date) throws Exception {
+        return pick(kehadiran(), month0, year, date);
+    }
+
+    /** Picks month0/year in the month picker and waits until a row shows the date. */
+    private static RecyclerView pick(Dashboard dashboard, int month0, int year, String date) throws Exception {
         dashboard.findViewById(R.id.month_picker).performClick();
         idleUntil(() -> ShadowDialog.getLatestDialog() != null, 5000);
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();

@@ -6,15 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Context;
 import android.widget.EditText;
 
 import com.dalrania.daftarhadirelektronik.activity.Login;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.List;
 
@@ -45,12 +46,18 @@ public class LoginTest extends AppTest {
 
     @Test
     public void goodCredentialsByEmailSaveTheSessionAndOpenTheDashboard() throws Exception {
+        store(1201, NIP, "1", LocalDate.now().atTime(7, 12));
         login("rizky.nugroho@pemkot.example.id", PASSWORD);
-        Context app = RuntimeEnvironment.getApplication();
-        assertEquals(NIP, app.getSharedPreferences("nip", 0).getString("nip", ""));
-        assertEquals("1201", app.getSharedPreferences("pegawai_id", 0).getString("pegawai_id", ""));
-        assertEquals("9", app.getSharedPreferences("kelas", 0).getString("kelas", ""));
-        assertEquals("Rizky Pratama Nugroho", app.getSharedPreferences("name", 0).getString("name", ""));
+        assertEquals(NIP, session("nip"));
+        assertEquals("1201", session("pegawai_id"));
+        assertEquals("9", session("kelas"));
+        assertEquals("Rizky Pratama Nugroho", session("name"));
+        JsonObject status = ahStatus();
+        for (String key : new String[] {"bulan", "tahun", "jumlah_ah", "jumlah_ah_valid", "waktu_ah", "prosen_ah"}) {
+            assertEquals(key, status.get(key).getAsString(), session(key));
+        }
+        assertEquals("1", session("jenisabsenID"));
+        assertEquals("07:12", session("jammasuk"));
     }
 
     @Test
@@ -63,11 +70,19 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void withoutAVersionAnswerLoginRefusesWithTheVersionDialog() throws Exception {
-        server.stop();
+    public void anotherOrNoActiveVersionRefusesWithTheVersionDialog() throws Exception {
+        server.setActiveApk("3.0.1");
         Login login = startLogin();
-        List<String> texts = submit(login, NIP, PASSWORD);
-        assertTrue(texts.toString(), texts.contains("Versi APK"));
+        assertTrue(submit(login, NIP, PASSWORD).contains("Versi APK"));
         assertNull(shadowOf(login).getNextStartedActivity());
+
+        server.stop();
+        login = startLogin();
+        assertTrue(submit(login, NIP, PASSWORD).contains("Versi APK"));
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    private static String session(String key) {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(key, 0).getString(key, "");
     }
 }
