@@ -53,8 +53,7 @@ public class KehadiranTest extends AppTest {
         assertEquals(Arrays.asList("Dinas Luar", "Rabu, 25 November 2026", "07:02", ""), row(list, 1));
         assertEquals("icon of a row with check-out", R.drawable.ic_pulang, icon(list, 0));
         assertEquals("icon of a row without check-out", R.drawable.ic_masuk, icon(list, 1));
-        assertEquals("Bulan November 2026",
-                ((TextView) list.getRootView().findViewById(R.id.month_picker)).getText().toString());
+        assertEquals("Bulan November 2026", text(screen, R.id.month_picker));
     }
 
     @Test
