@@ -48,6 +48,20 @@ public class DashboardTest extends AppTest {
     }
 
     @Test
+    public void screensLeftBeforeTheirRequestsAnswerDoNotCrashTheApp() throws Exception {
+        Dashboard dashboard = login(NIP, PASSWORD);
+        BottomNavigationView nav = dashboard.findViewById(R.id.nav_view);
+        nav.setSelectedItemId(R.id.navigation_profil);
+        settle();
+        for (int item : new int[] {R.id.navigation_dashboard, R.id.navigation_kehadiran, R.id.navigation_aktivitas, R.id.navigation_profil}) {
+            nav.setSelectedItemId(item);
+            dashboard.getSupportFragmentManager().executePendingTransactions();
+        }
+        settle();
+        assertTrue(screen(dashboard) instanceof ProfilFragment);
+    }
+
+    @Test
     public void dashboardShowsHeaderNotificationsAndLocation() throws Exception {
         Dashboard dashboard = login(NIP, PASSWORD);
         assertEquals("NIP " + NIP, text(dashboard, R.id.txtNip));

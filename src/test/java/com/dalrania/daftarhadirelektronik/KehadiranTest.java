@@ -66,6 +66,12 @@ public class KehadiranTest extends AppTest {
         assertEquals("-6.199950, 106.816720", text(detail, R.id.txtLatLongPulang));
         detail.findViewById(R.id.btnBack).performClick();
         assertTrue(detail.isFinishing());
+
+        RuntimeEnvironment.getApplication().getSharedPreferences("photo", 0).edit().remove("photo").commit();
+        DetailKehadiran withoutPhoto = Robolectric.buildActivity(DetailKehadiran.class, detail.getIntent()).setup().get();
+        ImageView profile = withoutPhoto.findViewById(R.id.profile_image);
+        idleUntil(() -> profile.getDrawable() != null, 10000);
+        assertEquals(R.drawable.user, shadowOf(profile.getDrawable()).getCreatedFromResId());
     }
 
     @Test

@@ -1,25 +1,34 @@
 package com.dalrania.daftarhadirelektronik;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.os.Looper;
 import android.widget.EditText;
 
+import com.dalrania.daftarhadirelektronik.activity.Dashboard;
 import com.dalrania.daftarhadirelektronik.activity.Login;
+import com.dalrania.daftarhadirelektronik.retrofit.Koneksi;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.List;
 
+import standin.server.AttendanceServer;
+
 public class LoginTest extends AppTest {
+    private static final String BUSY = "Login Gagal! Koneksi atau server sedang sibuk! silahkan coba beberapa menit lagi.";
 
     private Login startLogin() throws InterruptedException {
         Login login = Robolectric.buildActivity(Login.class).setup().get();
@@ -27,10 +36,14 @@ public class LoginTest extends AppTest {
         return login;
     }
 
-    private List<String> submit(Login login, String username, String password) throws InterruptedException {
+    private static void press(Login login, String username, String password) {
         ((EditText) login.findViewById(R.id.ettUsername)).setText(username);
         ((EditText) login.findViewById(R.id.ettPassword)).setText(password);
         login.findViewById(R.id.btn_masuk).performClick();
+    }
+
+    private List<String> submit(Login login, String username, String password) throws InterruptedException {
+        press(login, username, password);
         settle();
         return dialogTexts();
     }
@@ -52,6 +65,10 @@ public class LoginTest extends AppTest {
         assertEquals("1201", session("pegawai_id"));
         assertEquals("9", session("kelas"));
         assertEquals("Rizky Pratama Nugroho", session("name"));
+        assertEquals("PNS", session("fkstatpeg"));
+        assertEquals("1985-03-14", session("lahir_tanggal"));
+        assertEquals("21", session("kelompok_jabatan_id"));
+        assertEquals("", session("password"));
         JsonObject status = ahStatus();
         for (String key : new String[] {"bulan", "tahun", "jumlah_ah", "jumlah_ah_valid", "waktu_ah", "prosen_ah"}) {
             assertEquals(key, status.get(key).getAsString(), session(key));
@@ -70,7 +87,7 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void anotherOrNoActiveVersionRefusesWithTheVersionDialog() throws Exception {
+    public void anotherActiveVersionRefusesAndAFailedVersionCheckIsMadeAgain() throws Exception {
         server.setActiveApk("3.0.1");
         Login login = startLogin();
         assertTrue(submit(login, NIP, PASSWORD).contains("Versi APK"));
@@ -78,7 +95,30 @@ public class LoginTest extends AppTest {
 
         server.stop();
         login = startLogin();
-        assertTrue(submit(login, NIP, PASSWORD).contains("Versi APK"));
+        server = AttendanceServer.start();
+        Koneksi.serverUrlApi = server.url() + "api/";
+        assertTrue(submit(login, NIP, PASSWORD).contains(BUSY));
+        login.findViewById(R.id.btn_masuk).performClick();
+        assertEquals(Dashboard.class.getName(), nextStarted(login).getComponent().getClassName());
+    }
+
+    @Test
+    public void theProgressClosesWithoutARecordTodayAndWhenTheServerGoesAwayAfterTheLogin() throws Exception {
+        Login login = startLogin();
+        press(login, NIP, PASSWORD);
+        assertEquals(Dashboard.class.getName(), nextStarted(login).getComponent().getClassName());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        login = startLogin();
+        press(login, NIP, PASSWORD);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 2000 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+            Thread.sleep(5); // until the login's answer waits on the main looper
+        }
+        server.stop();
+        settle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(BUSY, ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 

@@ -3,6 +3,7 @@ package com.dalrania.daftarhadirelektronik.activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -112,7 +113,8 @@ public class DetailKehadiran extends AppCompatActivity {
     private void initValue() {
         // The profile photo uses the URL stored in the session. The two attendance photos below
         // use the URLs from the intent.
-        Picasso.get().load(photo).into(profile_image, new Callback() {
+        // parsed as a Uri, so an empty path ends in onError and its fallback instead of an exception
+        Picasso.get().load(Uri.parse(photo)).into(profile_image, new Callback() {
             @Override
             public void onSuccess() {
                 System.out.println("Trace image available");

@@ -180,7 +180,8 @@ public class FormAbsen extends AppCompatActivity {
         binding.txtJabatan.setText(jabatan);
         binding.txtKelasJabatan.setText("Kelas Jabatan " + kelasJabatan);
 
-        Picasso.get().load(photo).into(binding.profileImage, new com.squareup.picasso.Callback() {
+        // parsed as a Uri, so an empty path ends in onError and its fallback instead of an exception
+        Picasso.get().load(Uri.parse(photo)).into(binding.profileImage, new com.squareup.picasso.Callback() {
             @Override
             public void onSuccess() { System.out.println("Trace image available"); }
 

@@ -67,6 +67,7 @@ public class Login extends AppCompatActivity {
     StatusAbsenToday statusAbsenToday = new StatusAbsenToday();
     View view;
     boolean statApk;
+    boolean cekApkGagal;
 
     // progress dialog
     ProgressDialog progress;
@@ -139,6 +140,7 @@ public class Login extends AppCompatActivity {
         progress.setCancelable(false);
         progress.setMessage("Cek versi APK ...");
         progress.show();
+        cekApkGagal = false;
 
         // init http client
         OkHttpClient okHttpClient = new OkHttpClient();
@@ -165,6 +167,7 @@ public class Login extends AppCompatActivity {
                 } else {
                     progress.dismiss();
                     System.out.println("Trace APK tidak sesuai");
+                    cekApkGagal = true;
                 }
             }
 
@@ -172,6 +175,7 @@ public class Login extends AppCompatActivity {
             public void onFailure(Call<value_version> call, Throwable t) {
                 progress.dismiss();
                 System.out.println("Trace APK failure");
+                cekApkGagal = true;
             }
         });
         /*-- END CHECK VERSION APK -- */
@@ -245,12 +249,16 @@ public class Login extends AppCompatActivity {
                                     getStatusAbsenToday(pegawai_id);
                                 } else {
                                     System.out.println("trace ah status false");
+                                    progress.dismiss();
+                                    Toast.makeText(getApplicationContext(), "Login Gagal! Koneksi atau server sedang sibuk! silahkan coba beberapa menit lagi.", Toast.LENGTH_LONG).show();
                                 }
                             }
 
                             @Override
                             public void onFailure(Call<value_ah_status> call, Throwable t) {
                                 System.out.println("trace ah status failure");
+                                progress.dismiss();
+                                Toast.makeText(getApplicationContext(), "Login Gagal! Koneksi atau server sedang sibuk! silahkan coba beberapa menit lagi.", Toast.LENGTH_LONG).show();
                             }
                         });
 
@@ -277,6 +285,12 @@ public class Login extends AppCompatActivity {
                     }
                 }
             });
+        } else if (cekApkGagal) {
+            // versi apk belum bisa dicek: cek ulang, lalu login dapat dicoba lagi
+            progress.dismiss();
+            checkVersionAPK();
+            alertDialog = tampilDialogInformasi(getApplicationContext(), Login.this, "Terjadi Kesalahan", "Login Gagal! Koneksi atau server sedang sibuk! silahkan coba beberapa menit lagi.", "logout");
+            alertDialog.show();
         } else {
             // alert kalau versi apk tidak sesuai
             progress.dismiss();
@@ -325,6 +339,8 @@ public class Login extends AppCompatActivity {
                     // send to dashboard
                     Intent intent = new Intent(getApplicationContext(), Dashboard.class);
                     startActivity(intent);
+
+                    progress.dismiss();
                 } else {
                     // lainnya
                     progress.dismiss();

@@ -45,7 +45,7 @@ public class DataUserHelper {
         editor.commit();
         SharedPreferences fkstatpegShareStorage = activity.getApplicationContext().getSharedPreferences("fkstatpeg", 0); // 0 - for private mode
         editor = fkstatpegShareStorage.edit();
-        editor.putString("fkgolru", fkstatpeg);
+        editor.putString("fkstatpeg", fkstatpeg);
         editor.commit();
         SharedPreferences fktgllahirShareStorage = activity.getApplicationContext().getSharedPreferences("fktgllahir", 0); // 0 - for private mode
         editor = fktgllahirShareStorage.edit();
@@ -93,11 +93,11 @@ public class DataUserHelper {
         editor.commit();
         SharedPreferences kelompokJabatanIdShareStorage = activity.getApplicationContext().getSharedPreferences("kelompok_jabatan_id", 0); // 0 - for private mode
         editor = kelompokJabatanIdShareStorage.edit();
-        editor.putString("kelompok_jabatan_id  ", kelompok_jabatan_id.toString());
+        editor.putString("kelompok_jabatan_id", kelompok_jabatan_id.toString());
         editor.commit();
         SharedPreferences lahirTanggalShareStorage = activity.getApplicationContext().getSharedPreferences("lahir_tanggal", 0); // 0 - for private mode
         editor = lahirTanggalShareStorage.edit();
-        editor.putString("lahir_tanggal  ", lahir_tanggal);
+        editor.putString("lahir_tanggal", lahir_tanggal);
         editor.commit();
         SharedPreferences namaShareStorage = activity.getApplicationContext().getSharedPreferences("nama", 0); // 0 - for private mode
         editor = namaShareStorage.edit();
@@ -121,7 +121,8 @@ public class DataUserHelper {
         editor.commit();
         SharedPreferences passwordShareStorage = activity.getApplicationContext().getSharedPreferences("password", 0); // 0 - for private mode
         editor = passwordShareStorage.edit();
-        editor.putString("password", password);
+        // the password is not kept on the device; one saved before is removed
+        editor.remove("password");
         editor.commit();
         SharedPreferences pegawaiIDShareStorage = activity.getApplicationContext().getSharedPreferences("pegawaiID", 0); // 0 - for private mode
         editor = pegawaiIDShareStorage.edit();

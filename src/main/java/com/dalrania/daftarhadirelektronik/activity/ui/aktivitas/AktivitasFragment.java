@@ -215,14 +215,21 @@ public class AktivitasFragment extends Fragment {
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         ServiceAPI api = retrofit.create(ServiceAPI.class);
-        // The field keeps only the most recent call; earlier calls are not cancelled and may still
-        // report back.
+        // The field keeps only the most recent call; an earlier one still in flight is cancelled,
+        // so it cannot report back over the newer day.
+        if (call != null) {
+            call.cancel();
+        }
         call = api.getDataAktivitas(pegawai_id, tahun, bulan, tgl);
         call.enqueue(new Callback<value_aktivitas>() {
             @Override
             public void onResponse(Call<value_aktivitas> call, Response<value_aktivitas> response) {
-                // On a non-2xx reply only the spinner is hidden; the lists stay empty from the
-                // reset above.
+                // the screen may have been left before the answer came
+                if (getContext() == null) {
+                    return;
+                }
+                // On a non-2xx reply the spinner and the list are hidden; the lists stay empty from
+                // the reset above.
                 if (response.isSuccessful()) {
                     recyclerAktivitas.setVisibility(View.VISIBLE);
 
@@ -256,17 +263,24 @@ public class AktivitasFragment extends Fragment {
                     // setOnClickListener replaces each earlier listener, so calling this again
                     // adds no duplicate handlers.
                     initTabClick();
+                    // the list shows all entries, so the Semua tab is the one marked
+                    txtSemua.performClick();
 
                     progressBar.setVisibility(View.GONE);
 
                 } else {
                     System.out.println("Trace aktivitas else");
                     progressBar.setVisibility(View.GONE);
+                    recyclerAktivitas.setVisibility(View.GONE);
                 }
             }
 
             @Override
             public void onFailure(Call<value_aktivitas> call, Throwable t) {
+                // a cancelled call was replaced by a newer pick; a left screen has nothing to show
+                if (call.isCanceled() || getContext() == null) {
+                    return;
+                }
                 // Gson's message reads "Expected BEGIN_OBJECT but was BEGIN_ARRAY" when the body
                 // is a JSON array where an object is mapped. toString includes that message, so
                 // the check matches it.
@@ -303,6 +317,7 @@ public class AktivitasFragment extends Fragment {
 
                 } else {
                     progressBar.setVisibility(View.GONE);
+                    recyclerAktivitas.setVisibility(View.GONE);
                     Toast.makeText(getContext().getApplicationContext(), "Koneksi atau server sedang sibuk! silahkan coba beberapa menit lagi.", Toast.LENGTH_LONG).show();
                 }
 

@@ -9,6 +9,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.location.Location;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -854,7 +855,8 @@ public class DashboardFragment extends Fragment {
         txtNip.setText("NIP "+nip); txtNama.setText(name); txtJabatan.setText(jabatan); txtKelasJabatan.setText("Kelas Jabatan "+kelasJabatan);
 
         // load profile photo, fall back to the default user drawable
-        Picasso.get().load(photo).into(imgProfil, new com.squareup.picasso.Callback() {
+        // parsed as a Uri, so an empty path ends in onError and its fallback instead of an exception
+        Picasso.get().load(Uri.parse(photo)).into(imgProfil, new com.squareup.picasso.Callback() {
             @Override
             public void onSuccess() { System.out.println("Trace image available"); }
 
@@ -889,6 +891,10 @@ public class DashboardFragment extends Fragment {
         call.enqueue(new Callback<value_notifications>() {
             @Override
             public void onResponse(Call<value_notifications> call, Response<value_notifications> response) {
+                // the screen may have been left before the answer came
+                if (getActivity() == null) {
+                    return;
+                }
                 if (response.isSuccessful()){
                     resultNotifications = response.body().getNotifications();
                     System.out.println("trace notifikasi ada "+resultNotifications.size());
@@ -899,9 +905,11 @@ public class DashboardFragment extends Fragment {
                     sliderView.setScrollTimeInSec(3);
                     sliderView.setAutoCycle(true);
                     sliderView.startAutoCycle();
-                    alertDialog = tampilDialogNotifikasi(getContext().getApplicationContext(),getActivity(),resultNotifications.get(0).getTipe(),
-                            resultNotifications.get(0).getDescription(),"logout");
-                    alertDialog.show();
+                    if (!resultNotifications.isEmpty()) {
+                        alertDialog = tampilDialogNotifikasi(getContext().getApplicationContext(),getActivity(),resultNotifications.get(0).getTipe(),
+                                resultNotifications.get(0).getDescription(),"logout");
+                        alertDialog.show();
+                    }
 
                 }else{
                     System.out.println("trace notifikasi tidak ada");

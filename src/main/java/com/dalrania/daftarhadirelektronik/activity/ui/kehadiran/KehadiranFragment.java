@@ -161,10 +161,18 @@ public class KehadiranFragment extends Fragment {
 
         ServiceAPI service = retrofit.create(ServiceAPI.class);
 
+        // an earlier month still in flight is cancelled, so it cannot report back over this one
+        if (call != null) {
+            call.cancel();
+        }
         call = service.getDataAbsen(pegawai_id, tgl, bulan, tahun);
         call.enqueue(new Callback<value_data_absen>() {
             @Override
             public void onResponse(Call<value_data_absen> call, Response<value_data_absen> response) {
+                // the screen may have been left before the answer came
+                if (getContext() == null) {
+                    return;
+                }
                 if (response.isSuccessful()) {
 
                     // The new list replaces resultAbsen whole. The adapter and layout manager
@@ -180,14 +188,20 @@ public class KehadiranFragment extends Fragment {
                 } else {
                     System.out.println("trace data absen else");
                     progressBar.setVisibility(View.GONE);
+                    recyclerKehadiran.setAdapter(null);
                 }
             }
 
             @Override
             public void onFailure(Call<value_data_absen> call, Throwable t) {
+                // a cancelled call was replaced by a newer pick; a left screen has nothing to show
+                if (call.isCanceled() || getContext() == null) {
+                    return;
+                }
                 // The progress bar is hidden on every outcome: success, error status and network
-                // failure.
+                // failure. The list of the month shown before is cleared.
                 progressBar.setVisibility(View.GONE);
+                recyclerKehadiran.setAdapter(null);
                 System.out.println("trace data absen failure");
             }
         });

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -101,8 +102,9 @@ public class ProfilFragment extends Fragment {
      * session values directly.
      */
     private void initValue(){
+        // parsed as a Uri, so an empty path ends in onError and its fallback instead of an exception
         Picasso.get()
-                .load(photo)
+                .load(Uri.parse(photo))
                 .into(imgProfil, new Callback() {
                     @Override
                     public void onSuccess() {
