@@ -137,13 +137,24 @@ public abstract class AppTest {
         return started[0];
     }
 
-    /** Starts Login, logs in through its form and returns the Dashboard that it opens. */
-    protected Dashboard login(String username, String password) throws InterruptedException {
+    /** Starts Login and lets its version check answer. */
+    protected static Login startLogin() throws InterruptedException {
         Login login = Robolectric.buildActivity(Login.class).setup().get();
         settle();
+        return login;
+    }
+
+    /** Fills Login's form and presses Masuk. */
+    protected static void press(Login login, String username, String password) {
         ((EditText) login.findViewById(R.id.ettUsername)).setText(username);
         ((EditText) login.findViewById(R.id.ettPassword)).setText(password);
         login.findViewById(R.id.btn_masuk).performClick();
+    }
+
+    /** Starts Login, logs in through its form and returns the Dashboard that it opens. */
+    protected Dashboard login(String username, String password) throws InterruptedException {
+        Login login = startLogin();
+        press(login, username, password);
         Intent intent = nextStarted(login);
         assertEquals(Dashboard.class.getName(), intent.getComponent().getClassName());
         Dashboard dashboard = Robolectric.buildActivity(Dashboard.class, intent).setup().get();

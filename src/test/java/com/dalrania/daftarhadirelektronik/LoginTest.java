@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.os.Looper;
-import android.widget.EditText;
 
 import com.dalrania.daftarhadirelektronik.activity.Dashboard;
 import com.dalrania.daftarhadirelektronik.activity.Login;
@@ -16,7 +15,6 @@ import com.dalrania.daftarhadirelektronik.retrofit.Koneksi;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -29,18 +27,6 @@ import standin.server.AttendanceServer;
 
 public class LoginTest extends AppTest {
     private static final String BUSY = "Login Gagal! Koneksi atau server sedang sibuk! silahkan coba beberapa menit lagi.";
-
-    private Login startLogin() throws InterruptedException {
-        Login login = Robolectric.buildActivity(Login.class).setup().get();
-        settle();
-        return login;
-    }
-
-    private static void press(Login login, String username, String password) {
-        ((EditText) login.findViewById(R.id.ettUsername)).setText(username);
-        ((EditText) login.findViewById(R.id.ettPassword)).setText(password);
-        login.findViewById(R.id.btn_masuk).performClick();
-    }
 
     private List<String> submit(Login login, String username, String password) throws InterruptedException {
         press(login, username, password);
