@@ -435,7 +435,7 @@ public class Login extends AppCompatActivity {
         initDialogInformasi(activity);
 
         // init alert dialog
-        final AlertDialog[] alertDialog = {dialog.create()};
+        AlertDialog alertDialog = dialog.create();
         txtHeader.setText(judul);
         txtMessage.setText(message);
 
@@ -443,11 +443,11 @@ public class Login extends AppCompatActivity {
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                alertDialog[0].dismiss();
+                alertDialog.dismiss();
             }
         });
 
-        return alertDialog[0];
+        return alertDialog;
     }
 
     private void initGetSession() {
