@@ -137,25 +137,25 @@ public class DashboardFragment extends Fragment {
      * already set.
      */
     private void initComponent(View root) {
-        imgProfil = (ImageView) root.findViewById(R.id.profile_image);
-        txtNip = (TextView) root.findViewById(R.id.txtNip);
-        txtNama = (TextView) root.findViewById(R.id.txtNama);
-        txtJabatan = (TextView) root.findViewById(R.id.txtJabatan);
-        txtKelasJabatan = (TextView) root.findViewById(R.id.txtKelasJabatan);
+        imgProfil = root.findViewById(R.id.profile_image);
+        txtNip = root.findViewById(R.id.txtNip);
+        txtNama = root.findViewById(R.id.txtNama);
+        txtJabatan = root.findViewById(R.id.txtJabatan);
+        txtKelasJabatan = root.findViewById(R.id.txtKelasJabatan);
 
-        sliderView = (SliderView) root.findViewById(R.id.slider);
+        sliderView = root.findViewById(R.id.slider);
 
-        relMasuk = (RelativeLayout) root.findViewById(R.id.relMasuk);
-        relPulang = (RelativeLayout) root.findViewById(R.id.relPulang);
-        relShiftMasuk = (RelativeLayout) root.findViewById(R.id.relShiftMasuk);
-        relShiftPulang = (RelativeLayout) root.findViewById(R.id.relShiftPulang);
-        relDinasDalam = (RelativeLayout) root.findViewById(R.id.relDinasDalam);
-        relDinasLuar = (RelativeLayout) root.findViewById(R.id.relDinasLuar);
-        relWFH = (RelativeLayout) root.findViewById(R.id.relWFH);
-        relCuti = (RelativeLayout) root.findViewById(R.id.relCuti);
+        relMasuk = root.findViewById(R.id.relMasuk);
+        relPulang = root.findViewById(R.id.relPulang);
+        relShiftMasuk = root.findViewById(R.id.relShiftMasuk);
+        relShiftPulang = root.findViewById(R.id.relShiftPulang);
+        relDinasDalam = root.findViewById(R.id.relDinasDalam);
+        relDinasLuar = root.findViewById(R.id.relDinasLuar);
+        relWFH = root.findViewById(R.id.relWFH);
+        relCuti = root.findViewById(R.id.relCuti);
 
-        txtLat = (TextView) root.findViewById(R.id.txtLat);
-        txtLong = (TextView) root.findViewById(R.id.txtLong);
+        txtLat = root.findViewById(R.id.txtLat);
+        txtLong = root.findViewById(R.id.txtLong);
 
     }
 
@@ -935,9 +935,9 @@ public class DashboardFragment extends Fragment {
         dialog.setCancelable(true);
         dialog.setIcon(R.mipmap.ic_launcher);
 
-        txtHeader = (TextView) dialogView.findViewById(R.id.txtHeader);
-        txtMessage = (TextView) dialogView.findViewById(R.id.txtMessage);
-        btnCancel = (ImageButton) dialogView.findViewById(R.id.btnCancel);
+        txtHeader = dialogView.findViewById(R.id.txtHeader);
+        txtMessage = dialogView.findViewById(R.id.txtMessage);
+        btnCancel = dialogView.findViewById(R.id.btnCancel);
     }
     /**
      * Returns a new, unshown dialog on every call; callers must call show() themselves. The shared
@@ -975,9 +975,9 @@ public class DashboardFragment extends Fragment {
         dialog.setCancelable(true);
         dialog.setIcon(R.mipmap.ic_launcher);
 
-        txtHeader = (TextView) dialogView.findViewById(R.id.txtHeader);
-        txtMessage = (TextView) dialogView.findViewById(R.id.txtMessage);
-        btnCancel = (ImageButton) dialogView.findViewById(R.id.btnCancel);
+        txtHeader = dialogView.findViewById(R.id.txtHeader);
+        txtMessage = dialogView.findViewById(R.id.txtMessage);
+        btnCancel = dialogView.findViewById(R.id.btnCancel);
     }
     /**
      * Same contract as tampilDialogInformasi: a new dialog on each call, which the caller must

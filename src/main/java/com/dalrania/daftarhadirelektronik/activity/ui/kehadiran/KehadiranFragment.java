@@ -208,11 +208,11 @@ public class KehadiranFragment extends Fragment {
     }
 
     private void initComponent(View root){
-        btnMonthPicker = (AppCompatButton)root.findViewById(R.id.month_picker);
-        recyclerKehadiran = (RecyclerView) root.findViewById(R.id.recyclerKehadiran);
-        txtMenit = (TextView)root.findViewById(R.id.txtMenit);
-        txtBulanTahun = (TextView) root.findViewById(R.id.txtBulanTahun);
-        progressBar = (ProgressBar)root.findViewById(R.id.progress_bar);
+        btnMonthPicker = root.findViewById(R.id.month_picker);
+        recyclerKehadiran = root.findViewById(R.id.recyclerKehadiran);
+        txtMenit = root.findViewById(R.id.txtMenit);
+        txtBulanTahun = root.findViewById(R.id.txtBulanTahun);
+        progressBar = root.findViewById(R.id.progress_bar);
     }
 
     /**

@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -86,15 +85,15 @@ public class ProfilFragment extends Fragment {
     }
 
     private void initComponent(View root){
-        imgProfil = (ImageView) root.findViewById(R.id.profile_image);
-        txtToday = (TextView) root.findViewById(R.id.txtToday);
-        txtNama = (TextView) root.findViewById(R.id.txtNama);
-        txtNip = (TextView) root.findViewById(R.id.txtNip);
-        txtJabatan = (TextView) root.findViewById(R.id.txtJabatan);
-        txtSkpd = (TextView) root.findViewById(R.id.txtSkpd);
-        txtNoHP = (TextView)root.findViewById(R.id.txtNoHP);
-        btn_logout = (AppCompatButton)root.findViewById(R.id.btn_logout);
-        btn_keluar = (AppCompatButton)root.findViewById(R.id.btn_keluar);
+        imgProfil = root.findViewById(R.id.profile_image);
+        txtToday = root.findViewById(R.id.txtToday);
+        txtNama = root.findViewById(R.id.txtNama);
+        txtNip = root.findViewById(R.id.txtNip);
+        txtJabatan = root.findViewById(R.id.txtJabatan);
+        txtSkpd = root.findViewById(R.id.txtSkpd);
+        txtNoHP = root.findViewById(R.id.txtNoHP);
+        btn_logout = root.findViewById(R.id.btn_logout);
+        btn_keluar = root.findViewById(R.id.btn_keluar);
     }
 
     /**
@@ -143,10 +142,10 @@ public class ProfilFragment extends Fragment {
         dialog.setCancelable(true);
         dialog.setIcon(R.mipmap.ic_launcher);
 
-        txtDialogTitle = (TextView) dialogView.findViewById(R.id.txtHeader);
-        txtDialogMessage = (TextView)dialogView.findViewById(R.id.txtMessage);
-        btnCheck = (ImageButton)dialogView.findViewById(R.id.btnCheck);
-        btnCancel = (ImageButton)dialogView.findViewById(R.id.btnCancel);
+        txtDialogTitle = dialogView.findViewById(R.id.txtHeader);
+        txtDialogMessage = dialogView.findViewById(R.id.txtMessage);
+        btnCheck = dialogView.findViewById(R.id.btnCheck);
+        btnCancel = dialogView.findViewById(R.id.btnCancel);
     }
 
     /**
