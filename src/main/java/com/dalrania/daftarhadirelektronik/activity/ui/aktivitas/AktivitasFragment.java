@@ -113,9 +113,6 @@ public class AktivitasFragment extends Fragment {
                              ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_aktivitas, container, false);
 
-        // get Calendar instance
-        Calendar cldr = Calendar.getInstance();
-
         // Views must be looked up first, because every later step writes to them.
         initComponent(root);
 
