@@ -8,7 +8,7 @@ public class StatusAbsenToday {
 
     /**
      * Every argument except jenisabsenID is a String, so swapped positions compile silently; note
-     * tgl is passed after dokumen-unrelated fields but stored after absen_non_standar.
+     * tgl is passed after nama_ap_lembur_pulang but stored after absen_non_standar.
      */
     public void statusAbsenToday(Activity activity, String pegawai_id, String nip, Integer jenisabsenID, String jenisabsen, String stsabsen, String jadwal, String nama_ap_masuk, String nama_ap_pulang, String nama_ap_lembur_masuk, String nama_ap_lembur_pulang, String tgl, String jammasuk, String jampulang, String jammasuk_lembur, String jampulang_lembur, String absen_non_standar, String photo_masuk, String photo_pulang, String photo_lembur_masuk, String photo_lembur_pulang, String dokumen) {
 
